@@ -34,7 +34,7 @@ open class ForeService : Service() {
 	}
 
   @Override
-	override open fun onStartCommand(intent: Intent, flags:Int, startId:Int):Int {
+	override open fun onStartCommand(intent: Intent?, flags:Int, startId:Int):Int {
 		console.log("后台服务启动")
 		// Each start command starts listening; a repeated start replaces the running listener.
 		startLocationService()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Notification
+import android.app.Service
 import android.app.NotificationManager
 import android.content.pm.ServiceInfo
 import android.location.Location
@@ -114,6 +115,9 @@ class ZwzNoticyTest {
 		assertEquals("正在后台获取您的位置", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 		assertEquals("用于运单跟踪，耗电可能增加", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 		assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(notification.channelId))
+		assertTrue(isLocationListening())
+		stopLocationServiceByJs()
+		(service as Service).onStartCommand(null, 0, 2)
 		assertTrue(isLocationListening())
 	}
 
