@@ -4,8 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Notification
-import android.app.Service
 import android.app.NotificationManager
+import android.app.Service
 import android.content.pm.ServiceInfo
 import android.location.Location
 import android.location.LocationManager
