@@ -18,7 +18,6 @@ import io.dcloud.uts.console
 open class ForeService : Service() {
    
 	//创建
-	@Override
 	override open fun onCreate() {
 		super.onCreate()
 		console.log("创造后台服务")
@@ -27,13 +26,11 @@ open class ForeService : Service() {
 		initNotification()
 	}
 
-	@Override
 	override open fun onBind(intent:Intent):IBinder? {
 		console.log("onBind")
 		return null
 	}
 
-  @Override
 	override open fun onStartCommand(intent: Intent?, flags:Int, startId:Int):Int {
 		console.log("后台服务启动")
 		// Each start command starts listening; a repeated start replaces the running listener.
@@ -41,7 +38,6 @@ open class ForeService : Service() {
 		return super.onStartCommand(intent, flags, startId)
 	}
 
-	@Override
 	override open fun onDestroy() {
 		console.log("onDestroy")
 		// Updates are removed before the service ends so the listener is not left registered.
@@ -51,7 +47,7 @@ open class ForeService : Service() {
 
 	// 初始化通知
 	open fun initNotification() {
-		val builder = NotificationCompat.Builder(this as Context, "uts-test")
+		val builder = NotificationCompat.Builder(this, "uts-test")
 		builder.setContentText("用于运单跟踪，耗电可能增加")
 		builder.setContentTitle("正在后台获取您的位置")
 		builder.setWhen(System.currentTimeMillis())
@@ -70,8 +66,7 @@ open class ForeService : Service() {
 		}
 
 		// 通知栏点击事件
-		val resultPendingIntent = null
-		builder.setContentIntent(resultPendingIntent)
+		builder.setContentIntent(null)
 		// 将此通知放到通知栏
 		startForeground(102, builder.build())
 	}
