@@ -53,8 +53,8 @@ open class ForeService : Service() {
 		builder.setWhen(System.currentTimeMillis())
 		builder.setPriority(3)
 		builder.setOngoing(true)
-		// -0x1 is -1, every default flag set: sound, vibration and lights.
-		builder.setDefaults(-0x1)
+		// Every default: sound, vibration and lights.
+		builder.setDefaults(NotificationCompat.DEFAULT_ALL)
 
 		// Channels exist only from API 26; older systems ignore the channel id.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -113,13 +113,13 @@ fun isIgnoringBatteryOptimizations(): UTSPromise<Boolean> {
 		try {
 			val context = UTSAndroid.getAppContext()
 			// Android版本检查，电池优化API从Android 6.0(API 23)开始引入
-			if (Build.VERSION.SDK_INT < 23) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				// 低于Android 6.0的设备没有电池优化功能
 				resolve(true)
 				return
 			}
 			val powerManager = context!!.getSystemService(Context.POWER_SERVICE) as PowerManager
-			val packageName = context!!.getPackageName()
+			val packageName = context.getPackageName()
 			val isIgnoring = powerManager.isIgnoringBatteryOptimizations(packageName)
 			resolve(isIgnoring)
 		} catch (error: Throwable) {
