@@ -78,7 +78,7 @@ fun getLocationImpl() : Unit {
 	// 请求更新
 	val mLocationRequest = LocationRequest(mLocationManage)
 	// Registers the listener and stores it in currentLocationListener.
-	mLocationRequest.returnProviderUpdate(provider)
+	mLocationRequest.requestProviderUpdates(provider)
 }
 /**
 * 停止前台服务（完全停止）

@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 open class LocationRequest constructor(locationManager: LocationManager) {
     open var hostLocationManager: LocationManager = locationManager
 
-    open fun returnProviderUpdate(providerName: String) {
+    open fun requestProviderUpdates(providerName: String) {
         // Overwrites the shared listener without unregistering a previous one.
         currentLocationListener = CustomSystemLocationListener(this)
         if(currentLocationListener != null){
